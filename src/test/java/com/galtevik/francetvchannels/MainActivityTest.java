@@ -24,7 +24,7 @@ public class MainActivityTest {
     private static final int[] TILES = {R.id.img_1, R.id.img_2, R.id.img_3, R.id.img_4, R.id.img_5, R.id.img_6};
     private static final Class<?>[] PAGES = {FragmentOne.class, FragmentTwo.class, FragmentThree.class, FragmentFour.class};
 
-    /** Starts the app as the launcher does: the package's launch intent, then the page shown. */
+    /** Starts the app as the launcher does: from the package's launch intent, which must name MainActivity. */
     private MainActivity start() {
         Context context = RuntimeEnvironment.getApplication();
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
