@@ -48,10 +48,8 @@ public class SecondActivity extends Activity {
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
-        // super.onBackPressed() runs first, so the activity is already finishing when the StartApp
-        // hook and the interstitial attempt run.
         startAppAd.onBackPressed();
         displayinterstetial();
+        super.onBackPressed();
     }
 }
