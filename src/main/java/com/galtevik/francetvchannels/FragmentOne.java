@@ -31,12 +31,12 @@ public class FragmentOne extends Fragment implements View.OnClickListener {
      * ImageView, or the next lines throw.
      */
     private void loadUI() {
-        ImageView image1 = (ImageView) rootView.findViewById(R.id.img_1);
-        ImageView image2 = (ImageView) rootView.findViewById(R.id.img_2);
-        ImageView image3 = (ImageView) rootView.findViewById(R.id.img_3);
-        ImageView image4 = (ImageView) rootView.findViewById(R.id.img_4);
-        ImageView image5 = (ImageView) rootView.findViewById(R.id.img_5);
-        ImageView image6 = (ImageView) rootView.findViewById(R.id.img_6);
+        ImageView image1 = rootView.findViewById(R.id.img_1);
+        ImageView image2 = rootView.findViewById(R.id.img_2);
+        ImageView image3 = rootView.findViewById(R.id.img_3);
+        ImageView image4 = rootView.findViewById(R.id.img_4);
+        ImageView image5 = rootView.findViewById(R.id.img_5);
+        ImageView image6 = rootView.findViewById(R.id.img_6);
 
 
         image1.setOnClickListener(this);

@@ -32,7 +32,7 @@ public class SecondActivity extends Activity {
         startAppAd = new StartAppAd(this);
 
         AdView adView;
-        adView = (AdView) findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
         // adRequest is stored in a field so displayinterstetial can reuse it for later
         // interstitial loads.
         adRequest = new AdRequest.Builder().addTestDevice(AdRequest.DEVICE_ID_EMULATOR).addTestDevice("neosoft").build();

@@ -51,7 +51,7 @@ public class MainActivityTest {
             Fragment fragment = showPage(activity, page);
             assertEquals(PAGES[page], fragment.getClass());
             for (int tile : TILES) {
-                ImageView image = (ImageView) fragment.getView().findViewById(tile);
+                ImageView image = fragment.getView().findViewById(tile);
                 assertNotNull(image.getDrawable());
                 assertEquals(View.VISIBLE, image.getVisibility());
             }
