@@ -46,7 +46,7 @@ public class MainActivityTest {
     @Test
     public void startShowsFourPagesOfSixTilesInOrder() {
         MainActivity activity = start();
-        assertEquals(4, ((ViewPager) activity.findViewById(R.id.pager)).getAdapter().getCount());
+        assertEquals(PAGES.length, ((ViewPager) activity.findViewById(R.id.pager)).getAdapter().getCount());
         for (int page = 0; page < PAGES.length; page++) {
             Fragment fragment = showPage(activity, page);
             assertEquals(PAGES[page], fragment.getClass());
